@@ -1,0 +1,12 @@
+package com.braredex.mathematics;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class Manifest {
+
+  public static final class permission {
+
+    public static final String C2D_MESSAGE = "com.braredex.mathematics.permission.C2D_MESSAGE";
+  }
+}

@@ -1,0 +1,88 @@
+package com.braredex.mathematics.table.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.braredex.mathematics.R;
+import com.braredex.mathematics.table.adapter.MathTableAdapter;
+import com.braredex.mathematics.table.modal.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the multiplication table of 14, from 1 to 10
+ **/
+public class MathTableFourteen extends Fragment {
+
+
+    Button previous, next;
+    ImageButton action_back;
+
+    ListView gridView;
+    ArrayList<HindiGintiModel> allvaluesETOTW = null;
+    ArrayList<HindiGintiModel> allvaluesOneTOTen = null;
+
+    Context context;
+
+    /**
+     * Constructor initializing context
+     **/
+    public MathTableFourteen(Context ct) {
+        // Only stored here; it is first read in onCreateView, where the adapter receives it.
+        context = ct;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.math_tables, null);
+
+        // R.id.list in math_tables must be a ListView, or this cast throws ClassCastException.
+        gridView = (ListView) view.findViewById(R.id.list);
+
+
+        // A fresh list each time the view is created, so returning here shows ten rows, not
+        // twenty.
+        allvaluesOneTOTen = new ArrayList<HindiGintiModel>();
+
+        // Each row pairs the expression text with its product as fixed strings, e.g. "14 X 8" with
+        // "112". Changing the table means editing both halves.
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 1", "14"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 2", "28"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 3", "42"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 4", "56"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 5", "70"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 6", "84"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 7", "98"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 8", "112"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 9", "126"));
+        allvaluesOneTOTen.add(new HindiGintiModel("14 X 10", "140"));
+
+        // Rows appear in insertion order, so position 0 is 14 X 1 and position 9 is 14 X 10.
+        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            public void onItemClick(AdapterView<?> parent, View v,
+                                    int position, long id) {
+
+            }
+
+        });
+
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+
+        super.onStart();
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.braredex.mathematics.table.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.braredex.mathematics.R;
+import com.braredex.mathematics.table.adapter.MathTableAdapter;
+import com.braredex.mathematics.table.modal.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the multiplication table of 30, from 1 to 10
+ **/
+public class MathTableTharty extends Fragment
+{
+
+
+Button previous, next;
+ImageButton action_back;
+
+ListView gridView;
+ArrayList<HindiGintiModel> allvaluesETOTW = null;
+ArrayList<HindiGintiModel> allvaluesOneTOTen = null;
+
+Context context;
+
+    /**
+     * Constructor initializing context
+     **/
+    public MathTableTharty(Context ct) {
+        // Only stored here; it is first read in onCreateView, where the adapter receives it.
+        context = ct;
+    }
+
+    @Override
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+{
+        View view = inflater.inflate(R.layout.math_tables, null);
+
+        // R.id.list in math_tables must be a ListView, or this cast throws ClassCastException.
+        gridView = (ListView) view.findViewById(R.id.list);
+
+
+        // A fresh list each time the view is created, so returning here shows ten rows, not
+        // twenty.
+        allvaluesOneTOTen = new ArrayList<HindiGintiModel>();
+
+        // Each row pairs the expression text with its product as fixed strings, e.g. "30 X 7" with
+        // "210". Changing the table means editing both halves.
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 1", "30"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 2", "60"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 3", "90"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 4", "120"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 5", "150"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 6", "180"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 7", "210"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 8", "240"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 9", "270"));
+        allvaluesOneTOTen.add(new HindiGintiModel("30 X 10", "300"));
+        // Rows appear in insertion order, so position 0 is 30 X 1 and position 9 is 30 X 10.
+        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        {
+
+            public void onItemClick(AdapterView<?> parent, View v,
+                                    int position, long id)
+            {
+
+            }
+
+        });
+
+        return view;
+    }
+
+    @Override
+    public void onStart()
+{
+
+        super.onStart();
+    }
+
+}

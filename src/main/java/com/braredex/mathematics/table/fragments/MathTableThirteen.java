@@ -1,0 +1,98 @@
+package com.braredex.mathematics.table.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.braredex.mathematics.R;
+import com.braredex.mathematics.table.adapter.MathTableAdapter;
+import com.braredex.mathematics.table.modal.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the multiplication table of 13, from 1 to 10
+ **/
+public class MathTableThirteen extends Fragment
+{
+
+
+Button previous, next;
+ImageButton action_back;
+
+ListView gridView;
+ArrayList<HindiGintiModel> allvaluesETOTW = null;
+ArrayList<HindiGintiModel> allvaluesOneTOTen = null;
+
+Context context;
+
+    /**
+     * Leaves context null, so a fragment built this way hands null to the adapter.
+     */
+    public MathTableThirteen()
+{
+    }
+
+/**
+ * Constructor initializing context
+ */
+public MathTableThirteen(Context ct)
+{
+// Only stored here; it is first read in onCreateView.
+context = ct;
+}
+
+@Override
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+{
+View view = inflater.inflate(R.layout.math_tables, null);
+
+// R.id.list in math_tables must be a ListView, or this cast throws ClassCastException.
+gridView = (ListView) view.findViewById(R.id.list);
+
+
+// A fresh list each time the view is created, so returning here shows ten rows, not twenty.
+allvaluesOneTOTen = new ArrayList<HindiGintiModel>();
+
+// Each row pairs the expression text with its product as fixed strings, e.g. "13 X 8" with "104".
+// Changing the table means editing both halves.
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 1", "13"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 2", "26"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 3", "39"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 4", "52"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 5", "65"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 6", "78"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 7", "91"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 8", "104"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 9", "117"));
+allvaluesOneTOTen.add(new HindiGintiModel("13 X 10", "130"));
+
+// Rows appear in insertion order, so position 0 is 13 X 1.
+gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
+{
+public void onItemClick(AdapterView<?> parent, View v,
+      int position, long id)
+{
+}
+
+});
+
+return view;
+}
+
+@Override
+public void onStart()
+{
+
+super.onStart();
+}
+
+}

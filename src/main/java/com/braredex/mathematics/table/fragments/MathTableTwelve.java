@@ -1,0 +1,83 @@
+package com.braredex.mathematics.table.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import com.braredex.mathematics.R;
+import com.braredex.mathematics.table.adapter.MathTableAdapter;
+import com.braredex.mathematics.table.modal.HindiGintiModel;
+
+import java.util.ArrayList;
+
+/**
+ * Multiplication table of 12: ten rows, "12 X 1" to "12 X 10", each shown with its product.
+ */
+public class MathTableTwelve extends Fragment {
+
+    ImageButton action_back;
+    Button next, previous;
+    ArrayList<HindiGintiModel> allvaluesETOTW = null, allvaluesOneTOTen = null;
+    ListView gridView;
+    Context context;
+
+    public MathTableTwelve(Context ct) {
+        context = ct;
+    }
+
+    /**
+     * Rebuilds the list on every call, so a recreated view still shows ten rows, not twenty.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.math_tables, null);
+
+        gridView = (ListView) view.findViewById(R.id.list);
+        // Products are fixed strings, not computed, so a changed label needs its result changed
+        // too, e.g. "12 X 9" goes with "108". Rows show in the order they are added.
+        allvaluesOneTOTen = new ArrayList<>();
+
+        // for one to ten digit practice
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 1", "12"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 2", "24"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 3", "36"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 4", "48"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 5", "60"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 6", "72"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 7", "84"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 8", "96"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 9", "108"));
+        allvaluesOneTOTen.add(new HindiGintiModel("12 X 10", "120"));
+
+
+        // initialize the adapter
+        MathTableAdapter mathTableAdapter;
+        // The adapter uses the context passed to the constructor.
+        mathTableAdapter = new MathTableAdapter(context, allvaluesOneTOTen);
+        gridView.setAdapter(mathTableAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            }
+        });
+        return view;
+    }
+
+
+    /**
+     * The super call is required; Fragment throws if it is skipped.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+
+    }
+}
