@@ -1,0 +1,14 @@
+package com.braredex.mathematics.squar.fragment;
+
+import android.content.Context;
+
+/**
+ * Shows the squares of 11 to 20.
+ */
+public class SquareFragmentTwo extends SquareFragmentFirst {
+
+    public SquareFragmentTwo(Context ct) {
+        super(ct);
+        first = 11;
+    }
+}
