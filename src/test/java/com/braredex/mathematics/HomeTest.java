@@ -2,10 +2,12 @@ package com.braredex.mathematics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.TextView;
@@ -55,6 +57,7 @@ public class HomeTest {
         URLSpan[] urls = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
         assertEquals("http://www.sample-portal.example/", urls[0].getURL());
         assertNotNull(link.getTypeface());
+        assertNotEquals(Typeface.DEFAULT, link.getTypeface());
 
         exit.findViewById(R.id.exitid).performClick();
         assertTrue(exit.isFinishing());
