@@ -35,6 +35,8 @@ public class FormulasTest {
         assertTrue(solids.contains("Volume of sphere = 4/3 × π × r³"));
         assertTrue(solids.contains("Surface area of cylinder = 2 × π × r × (r + h)"));
         assertEquals(View.GONE, Screens.visibility(screen, R.id.nextbtn));
+        screen = Screens.turn();
+        assertEquals(solids, Screens.page(screen));
         screen.findViewById(R.id.previousbtn).performClick();
         assertEquals(plane, Screens.page(screen));
         assertEquals(View.GONE, Screens.visibility(screen, R.id.previousbtn));

@@ -65,6 +65,10 @@ public class RomanNumeralsTest {
         assertEquals(R.drawable.sound_on, Screens.soundImage(screen));
         screen.findViewById(R.id.nextbtn).performClick();
         assertEquals(Arrays.asList(R.raw.roman_pg2), Screens.playing());
+        screen = Screens.turn();
+        assertEquals("100 = C", Screens.page(screen).get(49));
+        assertEquals(Arrays.asList(R.raw.roman_pg2), Screens.playing());
+        assertEquals(1, Screens.held());
         screen.onBackPressed();
 
         FragmentActivity again = roman();

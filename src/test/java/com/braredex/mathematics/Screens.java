@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -34,6 +35,17 @@ public class Screens {
         players.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** How many of those players are not released yet. */
+    public static int held() {
+        int held = 0;
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getState() != ShadowMediaPlayer.State.END) {
+                held++;
+            }
+        }
+        return held;
     }
 
     /** The raw clips that are playing now. */
@@ -53,14 +65,23 @@ public class Screens {
         return (Home) start(launcher);
     }
 
+    /** The screen started last, as the system holds it. */
+    static ActivityController<? extends Activity> shown;
+
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            shown = Robolectric.buildActivity(type, intent).setup();
+            return shown.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Turns the device: the screen started last is made anew from its saved state. */
+    public static FragmentActivity turn() {
+        return (FragmentActivity) shown.recreate().get();
     }
 
     /** Taps the view and returns the screen it started, if any, else null. */

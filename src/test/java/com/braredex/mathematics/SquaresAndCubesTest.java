@@ -25,7 +25,8 @@ public class SquaresAndCubesTest {
 
     /**
      * Opens the screen from Home and pages through it; the page's clip plays on start and on each
-     * page change, and both back ways return to Home.
+     * page change, turning the device keeps the page and lets go of the old players, and both back
+     * ways return to Home.
      */
     static void pages(int button, int heading, int firstClip, int secondClip,
                       String first, String tenth, String twentieth) {
@@ -41,6 +42,10 @@ public class SquaresAndCubesTest {
         assertEquals(View.GONE, Screens.visibility(screen, R.id.nextbtn));
         assertEquals(View.VISIBLE, Screens.visibility(screen, R.id.previousbtn));
         assertEquals(Arrays.asList(secondClip), Screens.playing());
+        screen = Screens.turn();
+        assertEquals(twentieth, Screens.page(screen).get(9));
+        assertEquals(Arrays.asList(secondClip), Screens.playing());
+        assertEquals(1, Screens.held());
 
         screen.findViewById(R.id.previousbtn).performClick();
         assertEquals(first, Screens.page(screen).get(0));

@@ -81,6 +81,18 @@ public class TablesTest {
         assertEquals(View.VISIBLE, Screens.visibility(twentyNine, R.id.previousbtn));
     }
 
+    /** Each turn rebuilds the page on screen and its two neighbours, so this rebuilds all 29. */
+    @Test
+    public void turningTheDeviceKeepsTheTableAndLetsGoOfOldPlayers() {
+        for (int n = 2; n < 30; n += 3) {
+            Screens.media();
+            table(n).findViewById(R.id.nextbtn).performClick();
+            FragmentActivity turned = Screens.turn();
+            assertEquals((n + 1) + " X 10 = " + (n + 1) * 10, Screens.page(turned).get(9));
+            assertEquals(1, Screens.held());
+        }
+    }
+
     @Test
     public void narrationFollowsThePageTheAdAndTheKeptToggle() {
         FragmentActivity screen = table(3);

@@ -124,12 +124,12 @@ public class RomanNumeralsActivity extends FragmentActivity {
 					// preference still switch to on.
 					try {
 						if (viewPager.getCurrentItem() == 0) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(
 									RomanNumeralsActivity.this,
 									R.raw.roman_pg1);
 						} else if (viewPager.getCurrentItem() == 1) {
-							mp1 = new MediaPlayer();
+							mp1.release();
 							mp1 = MediaPlayer.create(
 									RomanNumeralsActivity.this,
 									R.raw.roman_pg2);
@@ -152,7 +152,6 @@ public class RomanNumeralsActivity extends FragmentActivity {
 
 		// The page 0 clip is made up front so the stop calls in the listeners, onPause and back
 		// navigation have a player. It starts only if sound was stored as on.
-		mp1 = new MediaPlayer();
 		mp1 = MediaPlayer.create(RomanNumeralsActivity.this, R.raw.roman_pg1);
 		try {
 			if (b == true) {
@@ -170,14 +169,16 @@ public class RomanNumeralsActivity extends FragmentActivity {
 			@Override
 			public void onPageSelected(int position) {
 				super.onPageSelected(position);
-				// Stops the current clip and swaps in the selected page's clip, which is started
-				// below only if sound is on.
+				// Stops and releases the current clip and swaps in the selected page's clip, which
+				// is started below only if sound is on.
 				if (position == 0) {
 					mp1.stop();
+					mp1.release();
 					mp1 = MediaPlayer.create(RomanNumeralsActivity.this,
 							R.raw.roman_pg1);
 				} else if (position == 1) {
 					mp1.stop();
+					mp1.release();
 					mp1 = MediaPlayer.create(RomanNumeralsActivity.this,
 							R.raw.roman_pg2);
 				}
@@ -310,5 +311,11 @@ public class RomanNumeralsActivity extends FragmentActivity {
 		// stay as they were.
 		mp1.stop();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp1.release();
 	}
 }

@@ -100,7 +100,7 @@ boolean b = false;
 
                 }
 
-                mp1 = new MediaPlayer();
+                mp1.release();
                 mp1 = mp1.create(Cube.this, R.raw.cube_2);
 
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
@@ -147,11 +147,11 @@ boolean b = false;
 
                         if(viewPager.getCurrentItem() == 0)
                         {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = mp1.create(Cube.this, R.raw.cube_1);
                         }
                         else if(viewPager.getCurrentItem()==1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = mp1.create(Cube.this, R.raw.cube_2);
                         }
 
@@ -170,8 +170,7 @@ boolean b = false;
         });
 
 
-        mp1 = new MediaPlayer();
-        mp1 = mp1.create(this, R.raw.cube_1);
+        mp1 = MediaPlayer.create(this, R.raw.cube_1);
 
         try {
 
@@ -205,16 +204,17 @@ boolean b = false;
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                boolean adShown = false;
 
                 if (position == 0) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = mp1.create(Cube.this, R.raw.cube_1);
                     title.setBackgroundResource(R.drawable.cubes_heading);
                 }
                 else if (position == 1) {
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
 
                     mp1 = mp1.create(Cube.this, R.raw.cube_2);
 
@@ -228,7 +228,7 @@ boolean b = false;
 
                         }
                         mInterstitialAd.show();
-
+                        adShown = true;
 
                     }
                 }
@@ -237,7 +237,7 @@ boolean b = false;
 
                 try {
 
-                    if(b) {
+                    if(b && !adShown) {
 
 
 
@@ -332,6 +332,12 @@ boolean b = false;
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
     }
 
     void analytics()

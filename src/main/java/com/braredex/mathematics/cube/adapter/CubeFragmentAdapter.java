@@ -9,7 +9,7 @@ import com.braredex.mathematics.cube.fragment.CubeFragmentFirst;
 import com.braredex.mathematics.cube.fragment.CubeFragmentTwo;
 
 /**
- * Supplies the two cube pages; each fragment receives the context given to this adapter.
+ * Supplies the two cube pages.
  */
 public class CubeFragmentAdapter extends FragmentPagerAdapter {
 
@@ -25,9 +25,9 @@ public class CubeFragmentAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		if (position == 0) {
-			return new CubeFragmentFirst(context);
+			return new CubeFragmentFirst();
 		}
-		return new CubeFragmentTwo(context);
+		return new CubeFragmentTwo();
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package com.braredex.mathematics.cube.fragment;
 
-import android.content.Context;
-
 import com.braredex.mathematics.squar.fragment.SquareFragmentFirst;
 import com.braredex.mathematics.table.modal.HindiGintiModel;
 
@@ -9,10 +7,6 @@ import com.braredex.mathematics.table.modal.HindiGintiModel;
  * Shows the cubes of 1 to 10 in the squares' page, e.g. "4 X 4 X 4" = "64".
  */
 public class CubeFragmentFirst extends SquareFragmentFirst {
-
-    public CubeFragmentFirst(Context ct) {
-        super(ct);
-    }
 
     @Override
     protected HindiGintiModel row(int n) {

@@ -35,11 +35,13 @@ public class FormulaFragmentAdapter extends FragmentPagerAdapter {
 		case 0:
 			f1 = new Surface1(this.context);
 			data.putInt("current_page", arg0 + 1);
+			f1.setArguments(data);
 			return f1;
 
 		case 1:
 			Surface2 f2 = new Surface2(this.context);
 			data.putInt("current_page", arg0 + 1);
+			f2.setArguments(data);
 			return f2;
 
 		}

@@ -30,6 +30,9 @@ public class Surface1 extends Fragment {
             "Area of circle = π × r²",
             "Circumference of circle = 2 × π × r"};
 
+    public Surface1() {
+    }
+
     public Surface1(Context ct) {
         context = ct;
     }
@@ -38,7 +41,7 @@ public class Surface1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.math_tables, null);
         ListView list = (ListView) view.findViewById(R.id.list);
-        list.setAdapter(new FormulaAdapter(context, new ArrayList<String>(Arrays.asList(formulas))));
+        list.setAdapter(new FormulaAdapter(getActivity(), new ArrayList<String>(Arrays.asList(formulas))));
         return view;
     }
 }

@@ -7,8 +7,7 @@ import android.content.Context;
  */
 public class Surface2 extends Surface1 {
 
-    public Surface2(Context ct) {
-        super(ct);
+    public Surface2() {
         formulas = new String[]{
                 "Surface area of cube = 6 × a²",
                 "Volume of cube = a³",
@@ -20,5 +19,10 @@ public class Surface2 extends Surface1 {
                 "Volume of cone = ⅓ × π × r² × h",
                 "Surface area of sphere = 4 × π × r²",
                 "Volume of sphere = 4/3 × π × r³"};
+    }
+
+    public Surface2(Context ct) {
+        this();
+        context = ct;
     }
 }

@@ -45,6 +45,7 @@ public class RomanNumberPagerAdapter extends FragmentPagerAdapter {
 
 			fragment = new RomanNumberFragmentSecond();
 			data.putInt("current_page", position + 1);
+			fragment.setArguments(data);
 			break;
 
 		}

@@ -76,13 +76,13 @@ public class SquareActivity extends FragmentActivity {
                 // Load the next interstitial.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                // The track may still be playing if the ad was shown while it ran; stop it before
-                // the field is replaced.
+                // The track may still be playing if the ad was shown while it ran; stop and
+                // release it before the field is replaced.
                 if (mp1 != null && mp1.isPlaying()) {
                     mp1.stop();
                 }
 
-                mp1 = new MediaPlayer();
+                mp1.release();
                 mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
 
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
@@ -123,10 +123,10 @@ public class SquareActivity extends FragmentActivity {
                         // The track matches the visible page: page 0 uses onetensquare and page 1
                         // uses twentysquare.
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(SquareActivity.this, R.raw.onetensquare);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
                         }
 
@@ -148,7 +148,6 @@ public class SquareActivity extends FragmentActivity {
 
         // Page 0 is shown first, so its track is prepared before the pager is set up. It starts
         // only if the stored flag is on.
-        mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(this, R.raw.onetensquare);
 
 
@@ -178,19 +177,20 @@ public class SquareActivity extends FragmentActivity {
         adapter = new SquarePagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(adapter);
 
-        // Each page change stops the current track and loads the new page's track. It restarts
-        // only when the preference allows sound.
+        // Each page change stops and releases the current track and loads the new page's track.
+        // It starts only when the preference allows sound and no interstitial is showing.
         ViewPager.SimpleOnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                boolean adShown = false;
 
                 if (position == 0) {
 
                     mp1.stop();
 
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(SquareActivity.this, R.raw.onetensquare);
                     title.setBackgroundResource(R.drawable.sq_heading);
 
@@ -199,18 +199,20 @@ public class SquareActivity extends FragmentActivity {
 
                     mp1.stop();
 
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
                     title.setBackgroundResource(R.drawable.sq_heading);
 
                     // The interstitial appears only on the move to page 1, and only when one has
-                    // finished loading. Any playing track is stopped before it is shown.
+                    // finished loading. Any playing track is stopped before it is shown, and the
+                    // track is left to onAdClosed.
                     if (mInterstitialAd.isLoaded()) {
 
                         if (mp1 != null && mp1.isPlaying()) {
                             mp1.stop();
                         }
                         mInterstitialAd.show();
+                        adShown = true;
                     }
 
 
@@ -221,7 +223,7 @@ public class SquareActivity extends FragmentActivity {
 
                 try {
 
-                    if (b) {
+                    if (b && !adShown) {
                         mp1.start();
 
                     }
@@ -345,6 +347,12 @@ public class SquareActivity extends FragmentActivity {
         super.onPause();
         // Playback stops whenever the activity leaves the foreground.
         mp1.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
     }
 
     void analytics() {

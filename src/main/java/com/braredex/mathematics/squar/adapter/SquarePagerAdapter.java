@@ -36,12 +36,14 @@ public class SquarePagerAdapter extends FragmentPagerAdapter {
 			fragment = new SquareFragmentFirst(context);
 			// The page number is one-based, so position 0 stores 1.
 			data.putInt("current_page", position + 1);
+			fragment.setArguments(data);
 			break;
 
 		case 1:
 
 			fragment = new SquareFragmentTwo(context);
 			data.putInt("current_page", position + 1);
+			fragment.setArguments(data);
 			break;
 
 		}

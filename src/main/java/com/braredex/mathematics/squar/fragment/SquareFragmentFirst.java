@@ -23,6 +23,9 @@ public class SquareFragmentFirst extends Fragment {
     /** The first number of the page; the page shows it and the nine after it. */
     protected int first = 1;
 
+    public SquareFragmentFirst() {
+    }
+
     public SquareFragmentFirst(Context ct) {
         context = ct;
     }
@@ -40,7 +43,7 @@ public class SquareFragmentFirst extends Fragment {
         for (int n = first; n < first + 10; n++) {
             rows.add(row(n));
         }
-        gridView.setAdapter(new MathTableAdapter(context, rows));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), rows));
         return view;
     }
 }

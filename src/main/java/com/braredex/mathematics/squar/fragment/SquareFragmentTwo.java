@@ -7,8 +7,12 @@ import android.content.Context;
  */
 public class SquareFragmentTwo extends SquareFragmentFirst {
 
-    public SquareFragmentTwo(Context ct) {
-        super(ct);
+    public SquareFragmentTwo() {
         first = 11;
+    }
+
+    public SquareFragmentTwo(Context ct) {
+        this();
+        context = ct;
     }
 }

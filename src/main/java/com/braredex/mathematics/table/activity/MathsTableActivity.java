@@ -53,7 +53,7 @@ public class MathsTableActivity extends FragmentActivity {
     AdRequest adRequest;
     private FirebaseAnalytics firebaseAnalytics;
     /**
-     * Raw resource id of the sound to replay after an interstitial closes; it is set just before
+     * Raw resource id of the sound to play after an interstitial closes; it is set just before
      * each show().
      */
     private int soundMedia;
@@ -97,9 +97,9 @@ public class MathsTableActivity extends FragmentActivity {
                 if (mp1 != null && mp1.isPlaying()) {
                     mp1.stop();
                 }
-                // After the ad closes, the sound saved in soundMedia is rebuilt and played only if
-                // the sound setting is still on.
-                mp1 = new MediaPlayer();
+                // After the ad closes, the old player is released and the sound saved in
+                // soundMedia is rebuilt and played only if the sound setting is still on.
+                mp1.release();
                 mp1 = MediaPlayer.create(MathsTableActivity.this, soundMedia);
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this, "sound_table");
                 if (b) {
@@ -153,96 +153,96 @@ public class MathsTableActivity extends FragmentActivity {
                     SharedPrefs.setDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table",false);
                 } else {
                     try {
-                        // Toggling sound on builds a new player for the page on screen, because
-                        // the old one was stopped and a stopped MediaPlayer cannot start again
-                        // without being prepared. The branches must stay in step with the ones in
+                        // Toggling sound on releases the old player and builds a new one for the
+                        // page on screen, because a stopped MediaPlayer cannot start again without
+                        // being prepared. The branches must stay in step with the ones in
                         // onPageSelected: index 0 is two and index 28 is tharty.
                         if (viewPager.getCurrentItem() == 0) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
                         } else if (viewPager.getCurrentItem() == 1) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.three);
                         } else if (viewPager.getCurrentItem() == 2) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.four);
                         } else if (viewPager.getCurrentItem() == 3) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.five);
                         } else if (viewPager.getCurrentItem() == 4) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.six);
                         } else if (viewPager.getCurrentItem() == 5) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.seven);
                         } else if (viewPager.getCurrentItem() == 6) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eight);
                         } else if (viewPager.getCurrentItem() == 7) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.nine);
                         } else if (viewPager.getCurrentItem() == 8) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.ten);
                         } else if (viewPager.getCurrentItem() == 9) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eleven);
                         } else if (viewPager.getCurrentItem() == 10) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twelve);
                         } else if (viewPager.getCurrentItem() == 11) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.thirteen);
                         } else if (viewPager.getCurrentItem() == 12) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.fourteen);
                         } else if (viewPager.getCurrentItem() == 13) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.fifteen);
                         } else if (viewPager.getCurrentItem() == 14) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.sixteen);
                         } else if (viewPager.getCurrentItem() == 15) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.seventeen);
                         } else if (viewPager.getCurrentItem() == 16) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eighteen);
                         } else if (viewPager.getCurrentItem() == 17) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.ninteen);
                         } else if (viewPager.getCurrentItem() == 18) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty);
                         } else if (viewPager.getCurrentItem() == 19) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty1);
                         } else if (viewPager.getCurrentItem() == 20) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty2);
                         } else if (viewPager.getCurrentItem() == 21) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty3);
                         } else if (viewPager.getCurrentItem() == 22) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty4);
                         } else if (viewPager.getCurrentItem() == 23) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty5);
                         } else if (viewPager.getCurrentItem() == 24) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty6);
                         } else if (viewPager.getCurrentItem() == 25) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty7);
                         } else if (viewPager.getCurrentItem() == 26) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty8);
                         } else if (viewPager.getCurrentItem() == 27) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty9);
                         } else if (viewPager.getCurrentItem() == 28) {
-                            mp1 = new MediaPlayer();
+                            mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.tharty);
                         }
                         // create() returns a player that is already prepared, so this only starts
@@ -261,7 +261,6 @@ public class MathsTableActivity extends FragmentActivity {
 
         // The first player matches position 0 (table 2). It has to exist before any handler below
         // calls mp1.stop().
-        mp1 = new MediaPlayer();
         mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
 
         // b still holds the preference read above, so startup plays only when sound is enabled.
@@ -282,100 +281,103 @@ public class MathsTableActivity extends FragmentActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                boolean adShown = false;
                 if (position == 0){
 
                     title.setBackgroundResource(R.drawable.table_2);
-                    // Every branch stops the current player before replacing it, so two table
-                    // sounds never overlap when the page changes.
+                    // Every branch stops and releases the current player before replacing it, so
+                    // two table sounds never overlap when the page changes.
                     mp1.stop();
-                    mp1 = new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
                 }
                 else if (position == 1) {
 
                     title.setBackgroundResource(R.drawable.table_3);
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.three);
                 }
                 else if (position == 2) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.four);
                     title.setBackgroundResource(R.drawable.table_4);
                     // Interstitials are tried only on positions 2, 12 and 22 (tables 4, 14 and
                     // 24), and only when one has finished loading. soundMedia is set before show()
-                    // so that onAdClosed replays the sound of this page.
+                    // so that onAdClosed plays the sound of this page, which is not started below
+                    // while the ad shows.
                     if (mInterstitialAd.isLoaded()) {
                         if (mp1 != null && mp1.isPlaying()) {
                             mp1.stop();
                         }
                         soundMedia = R.raw.four;
                         mInterstitialAd.show();
+                        adShown = true;
                     }
                 }
                 else if (position == 3) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.five);
                     title.setBackgroundResource(R.drawable.table_5);
                 }
                 else if (position == 4) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.six);
                     title.setBackgroundResource(R.drawable.table_6);
                 }
                 else if (position == 5) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.seven);
                     title.setBackgroundResource(R.drawable.table_7);
                 }
                 else if (position == 6) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eight);
                     title.setBackgroundResource(R.drawable.table_8);
                 }
 
                 else if (position == 7) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.nine);
                     title.setBackgroundResource(R.drawable.table_9);
                 }
                 else if (position == 8) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.ten);
                     title.setBackgroundResource(R.drawable.table_10);
                 }
                 else if (position == 9) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eleven);
                     title.setBackgroundResource(R.drawable.table_11);
                 }
                 else if (position == 10) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twelve);
                     title.setBackgroundResource(R.drawable.table_12);
                 }
 
                 else if (position == 11) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.thirteen);
                     title.setBackgroundResource(R.drawable.table_13);
                 }
                 else if (position == 12) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.fourteen);
                     title.setBackgroundResource(R.drawable.table_14);
-                    // Same interstitial rule as position 2, with table 14's sound saved for replay
+                    // Same interstitial rule as position 2, with table 14's sound saved to play
                     // after the ad closes.
                     if (mInterstitialAd.isLoaded()) {
                         if (mp1 != null && mp1.isPlaying()) {
@@ -383,68 +385,69 @@ public class MathsTableActivity extends FragmentActivity {
                         }
                         soundMedia = R.raw.fourteen;
                         mInterstitialAd.show();
+                        adShown = true;
                     }
                 }
                 else if (position == 13) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.fifteen);
                     title.setBackgroundResource(R.drawable.table_15);
                 }
                 else if (position == 14) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.sixteen);
                     title.setBackgroundResource(R.drawable.table_16);
                 }
                 else if (position == 15) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.seventeen);
                     title.setBackgroundResource(R.drawable.table_17);
                 }
                 else if (position == 16) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.eighteen);
                     title.setBackgroundResource(R.drawable.table_18);
                 }
                 else if (position == 17) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.ninteen);
                     title.setBackgroundResource(R.drawable.table_19);
                 }
                 else if (position == 18) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty);
                     title.setBackgroundResource(R.drawable.table_20);
                 }
                 else if (position == 19) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty1);
                     title.setBackgroundResource(R.drawable.table_21);
                 }
                 else if (position == 20) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty2);
                     title.setBackgroundResource(R.drawable.table_22);
                 }
                 else if (position == 21) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty3);
                     title.setBackgroundResource(R.drawable.table_23);
                 }
                 else if (position == 22) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty4);
                     title.setBackgroundResource(R.drawable.table_24);
-                    // Same interstitial rule as position 2, with table 24's sound saved for replay
+                    // Same interstitial rule as position 2, with table 24's sound saved to play
                     // after the ad closes.
                     if (mInterstitialAd.isLoaded()) {
                         if (mp1 != null && mp1.isPlaying()) {
@@ -452,42 +455,43 @@ public class MathsTableActivity extends FragmentActivity {
                         }
                         soundMedia = R.raw.twenty4;
                         mInterstitialAd.show();
+                        adShown = true;
                     }
                 }
                 else if (position == 23) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty5);
                     title.setBackgroundResource(R.drawable.table_25);
                 }
                 else if (position == 24) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty6);
                     title.setBackgroundResource(R.drawable.table_26);
                 }
                 else if (position == 25) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty7);
                     title.setBackgroundResource(R.drawable.table_27);
                 }
                 else if (position == 26) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty8);
                     title.setBackgroundResource(R.drawable.table_28);
                 }
                 else if (position == 27) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.twenty9);
                     title.setBackgroundResource(R.drawable.table_29);
                 }
 
                 else if (position == 28) {
                     mp1.stop();
-                    mp1= new MediaPlayer();
+                    mp1.release();
                     mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.tharty);
                     title.setBackgroundResource(R.drawable.table_30);
                 }
@@ -513,7 +517,7 @@ public class MathsTableActivity extends FragmentActivity {
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table");
 
                 try {
-                    if(b)
+                    if(b && !adShown)
                     {
                         onPrepared(mp1);
                     }
@@ -604,8 +608,8 @@ public class MathsTableActivity extends FragmentActivity {
     public void onBackPressed() {
         // Back returns to Tables with the enter2/exit2 animation, stopping the sound first.
         Intent intent = new Intent(this, Tables.class);
-        overridePendingTransition(R.anim.enter2, R.anim.exit2);
         startActivity(intent);
+        overridePendingTransition(R.anim.enter2, R.anim.exit2);
         mp1.stop();
         finish();
     }
@@ -629,6 +633,12 @@ public class MathsTableActivity extends FragmentActivity {
         // Stops the sound when the activity leaves the foreground. Coming back does not restart it
         // until the page changes or sound is toggled.
         mp1.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
     }
 
     /**

@@ -251,6 +251,9 @@ public class MathTablePagerAdapter extends FragmentPagerAdapter {
 
 
         }
+        if (frag2 != null) {
+            frag2.setArguments(data);
+        }
         return frag2;
     }
 

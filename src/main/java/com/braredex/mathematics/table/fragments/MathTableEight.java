@@ -35,6 +35,9 @@ public class MathTableEight extends Fragment {
         context = cont;
     }
 
+    public MathTableEight() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -60,9 +63,8 @@ public class MathTableEight extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("8 X 9", "72"));
         allvaluesOneTOTen.add(new HindiGintiModel("8 X 10", "80"));
 
-        // The adapter uses the context given to the constructor, not one taken from the attached
-        // activity.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        // The adapter uses the attached activity, which a fragment rebuilt by the system has too.
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -35,6 +35,9 @@ public class MathTableEleven extends Fragment {
         context = cont;
     }
 
+    public MathTableEleven() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -60,8 +63,8 @@ public class MathTableEleven extends Fragment {
         // The only product here with three digits: 11 × 10 = 110.
         allvaluesOneTOTen.add(new HindiGintiModel("11 X 10", "110"));
 
-        // The adapter gets the constructor's context and this list.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        // The adapter gets the attached activity and this list.
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

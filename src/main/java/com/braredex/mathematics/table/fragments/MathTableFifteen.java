@@ -35,6 +35,9 @@ public class MathTableFifteen extends Fragment {
         context = cont;
     }
 
+    public MathTableFifteen() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -60,8 +63,8 @@ public class MathTableFifteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("15 X 9", "135"));
         allvaluesOneTOTen.add(new HindiGintiModel("15 X 10", "150"));
 
-        // The adapter is given the context passed in the constructor.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        // The adapter is given the attached activity.
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

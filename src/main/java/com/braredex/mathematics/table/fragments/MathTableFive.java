@@ -35,6 +35,9 @@ public class MathTableFive extends Fragment {
         context = cont;
     }
 
+    public MathTableFive() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -59,8 +62,8 @@ public class MathTableFive extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("5 X 9", "45"));
         allvaluesOneTOTen.add(new HindiGintiModel("5 X 10", "50"));
 
-        // The rows are shown through the adapter, using the constructor's context.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        // The rows are shown through the adapter, using the attached activity.
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -36,6 +36,9 @@ public class MathTableFour extends Fragment {
         context = cont;
     }
 
+    public MathTableFour() {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -60,8 +63,8 @@ public class MathTableFour extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("4 X 9", "36"));
         allvaluesOneTOTen.add(new HindiGintiModel("4 X 10", "40"));
 
-        // The adapter is built with the context handed to the constructor.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        // The adapter is built with the attached activity.
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

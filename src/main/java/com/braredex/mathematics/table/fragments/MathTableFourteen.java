@@ -36,8 +36,11 @@ public class MathTableFourteen extends Fragment {
      * Constructor initializing context
      **/
     public MathTableFourteen(Context ct) {
-        // Only stored here; it is first read in onCreateView, where the adapter receives it.
+        // Only stored here; the adapter takes the attached activity.
         context = ct;
+    }
+
+    public MathTableFourteen() {
     }
 
     @Override
@@ -66,7 +69,7 @@ public class MathTableFourteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("14 X 10", "140"));
 
         // Rows appear in insertion order, so position 0 is 14 X 1 and position 9 is 14 X 10.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> parent, View v,

@@ -37,8 +37,11 @@ Context context;
      * Constructor initializing context
      **/
     public MathTableSixteen(Context ct) {
-        // Only stored here; it is first read in onCreateView, where the adapter receives it.
+        // Only stored here; the adapter takes the attached activity.
         context = ct;
+    }
+
+    public MathTableSixteen() {
     }
 
     @Override
@@ -68,7 +71,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
         allvaluesOneTOTen.add(new HindiGintiModel("16 X 10", "160"));
 
         // Rows appear in insertion order, so position 0 is 16 X 1 and position 9 is 16 X 10.
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
 

@@ -34,7 +34,7 @@ ArrayList<HindiGintiModel> allvaluesOneTOTen = null;
 Context context;
 
     /**
-     * Leaves context null, so a fragment built this way hands null to the adapter.
+     * Leaves context null; the system rebuilds the fragment this way when it restores the page.
      */
     public MathTableThirteen()
 {
@@ -45,7 +45,7 @@ Context context;
  */
 public MathTableThirteen(Context ct)
 {
-// Only stored here; it is first read in onCreateView.
+// Only stored here; the adapter takes the attached activity.
 context = ct;
 }
 
@@ -75,7 +75,7 @@ allvaluesOneTOTen.add(new HindiGintiModel("13 X 9", "117"));
 allvaluesOneTOTen.add(new HindiGintiModel("13 X 10", "130"));
 
 // Rows appear in insertion order, so position 0 is 13 X 1.
-gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 {
 public void onItemClick(AdapterView<?> parent, View v,

@@ -32,6 +32,9 @@ public class MathTableTwentyFour extends Fragment {
         context = ct;
     }
 
+    public MathTableTwentyFour() {
+    }
+
     /**
      * Rebuilds the list on every call, so a recreated view still shows ten rows, not twenty.
      */
@@ -60,8 +63,8 @@ public class MathTableTwentyFour extends Fragment {
 
         // initialize the adapter
         MathTableAdapter mathTableAdapterfortwentyninataablee;
-        // The adapter uses the context passed to the constructor.
-        mathTableAdapterfortwentyninataablee = new MathTableAdapter(context, allvaluesOneTOTen);
+        // The adapter uses the attached activity.
+        mathTableAdapterfortwentyninataablee = new MathTableAdapter(getActivity(), allvaluesOneTOTen);
         gridView.setAdapter(mathTableAdapterfortwentyninataablee);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -32,6 +32,9 @@ public class MathTableTwentyNine extends Fragment {
         context = ct;
     }
 
+    public MathTableTwentyNine() {
+    }
+
     /**
      * Rebuilds the list on every call, so a recreated view still shows ten rows, not twenty.
      */
@@ -60,8 +63,8 @@ public class MathTableTwentyNine extends Fragment {
 
         // initialize the adapter
         MathTableAdapter mathTableadapterfortwentyninahai;
-        // The adapter uses the context passed to the constructor.
-        mathTableadapterfortwentyninahai = new MathTableAdapter(context, allvaluesOneTOTen);
+        // The adapter uses the attached activity.
+        mathTableadapterfortwentyninahai = new MathTableAdapter(getActivity(), allvaluesOneTOTen);
         gridView.setAdapter(mathTableadapterfortwentyninahai);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

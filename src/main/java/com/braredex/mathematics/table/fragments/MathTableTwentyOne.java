@@ -32,6 +32,9 @@ public class MathTableTwentyOne extends Fragment {
         context = ct;
     }
 
+    public MathTableTwentyOne() {
+    }
+
     /**
      * Rebuilds the list on every call, so a recreated view still shows ten rows, not twenty.
      */
@@ -60,8 +63,8 @@ public class MathTableTwentyOne extends Fragment {
 
         // initialize the adapter
         MathTableAdapter mathTableAdapter;
-        // The adapter uses the context passed to the constructor.
-        mathTableAdapter = new MathTableAdapter(context, allvaluesOneTOTen);
+        // The adapter uses the attached activity.
+        mathTableAdapter = new MathTableAdapter(getActivity(), allvaluesOneTOTen);
         gridView.setAdapter(mathTableAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -28,11 +28,13 @@ public class MathTableTwentyThree extends Fragment {
     ImageButton action_back;
 
     /**
-     * The adapter is built from this stored context, so it must be set here before the view is
-     * created.
+     * Only stored here; the adapter is built from the attached activity.
      */
     public MathTableTwentyThree(Context ct) {
         context = ct;
+    }
+
+    public MathTableTwentyThree() {
     }
 
     @Override
@@ -56,7 +58,7 @@ public class MathTableTwentyThree extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("23 X 8","184"));
         allvaluesOneTOTen.add(new HindiGintiModel("23 X 9","207"));
         allvaluesOneTOTen.add(new HindiGintiModel("23 X 10","230"));
-        gridView.setAdapter(new MathTableAdapter(context,
+        gridView.setAdapter(new MathTableAdapter(getActivity(),
                 allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -28,11 +28,13 @@ public class MathTableTwentyTwo extends Fragment {
     ImageButton action_back;
 
     /**
-     * The adapter is built from this stored context, so it must be set here before the view is
-     * created.
+     * Only stored here; the adapter is built from the attached activity.
      */
     public MathTableTwentyTwo(Context ct) {
         context = ct;
+    }
+
+    public MathTableTwentyTwo() {
     }
 
     @Override
@@ -57,7 +59,7 @@ public class MathTableTwentyTwo extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("22 X 9","198"));
         allvaluesOneTOTen.add(new HindiGintiModel("22 X 10","220"));
 
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

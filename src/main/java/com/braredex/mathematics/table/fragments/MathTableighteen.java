@@ -28,11 +28,13 @@ public class MathTableighteen extends Fragment {
     ImageButton action_back;
 
     /**
-     * The adapter is built from this stored context, so it must be set here before the view is
-     * created.
+     * Only stored here; the adapter is built from the attached activity.
      */
     public MathTableighteen(Context ct) {
         context = ct;
+    }
+
+    public MathTableighteen() {
     }
 
     @Override
@@ -58,7 +60,7 @@ public class MathTableighteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("18 X 10","180"));
 
 
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -28,11 +28,13 @@ public class MathTableninteen extends Fragment {
     ImageButton action_back;
 
     /**
-     * The adapter is built from this stored context, so it must be set here before the view is
-     * created.
+     * Only stored here; the adapter is built from the attached activity.
      */
     public MathTableninteen(Context ct) {
         context = ct;
+    }
+
+    public MathTableninteen() {
     }
 
     @Override
@@ -56,7 +58,7 @@ public class MathTableninteen extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("19 X 8","152"));
         allvaluesOneTOTen.add(new HindiGintiModel("19 X 9","171"));
         allvaluesOneTOTen.add(new HindiGintiModel("19 X 10","190"));
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {

@@ -28,11 +28,13 @@ public class MathTabletwo extends Fragment {
     ImageButton action_back;
 
     /**
-     * The adapter is built from this stored context, so it must be set here before the view is
-     * created.
+     * Only stored here; the adapter is built from the attached activity.
      */
     public MathTabletwo(Context ct) {
         context = ct;
+    }
+
+    public MathTabletwo() {
     }
 
     @Override
@@ -57,7 +59,7 @@ public class MathTabletwo extends Fragment {
         allvaluesOneTOTen.add(new HindiGintiModel("2 X 9","18"));
         allvaluesOneTOTen.add(new HindiGintiModel("2 X 10","20"));
 
-        gridView.setAdapter(new MathTableAdapter(context, allvaluesOneTOTen));
+        gridView.setAdapter(new MathTableAdapter(getActivity(), allvaluesOneTOTen));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
