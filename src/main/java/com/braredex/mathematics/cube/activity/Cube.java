@@ -101,7 +101,7 @@ boolean b = false;
                 }
 
                 mp1.release();
-                mp1 = mp1.create(Cube.this, R.raw.cube_2);
+                mp1 = MediaPlayer.create(Cube.this, R.raw.cube_2);
 
                 b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
 
@@ -148,11 +148,11 @@ boolean b = false;
                         if(viewPager.getCurrentItem() == 0)
                         {
                             mp1.release();
-                            mp1 = mp1.create(Cube.this, R.raw.cube_1);
+                            mp1 = MediaPlayer.create(Cube.this, R.raw.cube_1);
                         }
                         else if(viewPager.getCurrentItem()==1) {
                             mp1.release();
-                            mp1 = mp1.create(Cube.this, R.raw.cube_2);
+                            mp1 = MediaPlayer.create(Cube.this, R.raw.cube_2);
                         }
 
                         mp1.start();
@@ -209,14 +209,14 @@ boolean b = false;
                 if (position == 0) {
                     mp1.stop();
                     mp1.release();
-                    mp1 = mp1.create(Cube.this, R.raw.cube_1);
+                    mp1 = MediaPlayer.create(Cube.this, R.raw.cube_1);
                     title.setBackgroundResource(R.drawable.cubes_heading);
                 }
                 else if (position == 1) {
                     mp1.stop();
                     mp1.release();
 
-                    mp1 = mp1.create(Cube.this, R.raw.cube_2);
+                    mp1 = MediaPlayer.create(Cube.this, R.raw.cube_2);
 
                     title.setBackgroundResource(R.drawable.cubes_heading);
 
