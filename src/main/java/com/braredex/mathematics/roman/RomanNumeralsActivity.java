@@ -36,7 +36,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 	ImageView action_sound;
 	TextView title = null;
 	MediaPlayer mp1;
-	boolean b = false;
+	boolean soundOn = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,11 +86,11 @@ public class RomanNumeralsActivity extends FragmentActivity {
 
 		// sound code to get previous status.
 
-		b = SharedPrefs.getDefaultBooleanSharedPrefs(
+		soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(
 				RomanNumeralsActivity.this, "sound_roman");
 
 		// The icon is set to match the stored state, and the value read is written back unchanged.
-		if (b == false) {
+		if (soundOn == false) {
 
 			action_sound.setImageResource(R.drawable.sound_off);
 			SharedPrefs.setDefaultBooleanSharedPrefs(
@@ -108,12 +108,12 @@ public class RomanNumeralsActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				// This reads the preference, not field b, so the toggle follows the last stored
-				// state.
-				boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(
+				// This reads the preference, not the field soundOn, so the toggle follows the last
+				// stored state.
+				boolean soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(
 						RomanNumeralsActivity.this, "sound_roman");
 
-				if (b == true) {
+				if (soundOn == true) {
 					mp1.stop();
 					action_sound.setImageResource(R.drawable.sound_off);
 					SharedPrefs.setDefaultBooleanSharedPrefs(
@@ -154,7 +154,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 		// navigation have a player. It starts only if sound was stored as on.
 		mp1 = MediaPlayer.create(RomanNumeralsActivity.this, R.raw.roman_pg1);
 		try {
-			if (b == true) {
+			if (soundOn == true) {
 				onPrepared(mp1);
 			}
 			System.out.println("Inside try");
@@ -198,11 +198,11 @@ public class RomanNumeralsActivity extends FragmentActivity {
 				}
 
 				// sound code to get previous status.
-				b = SharedPrefs.getDefaultBooleanSharedPrefs(
+				soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(
 						RomanNumeralsActivity.this, "sound_roman");
 
 				try {
-					if (b == true) {
+					if (soundOn == true) {
 						onPrepared(mp1);
 					}
 					System.out.println("Inside try");

@@ -47,7 +47,7 @@ public class Cube extends FragmentActivity {
 
     int soundFile;
 
-boolean b = false;
+boolean soundOn = false;
 
         private InterstitialAd mInterstitialAd;
 
@@ -103,9 +103,9 @@ boolean b = false;
                 mp1.release();
                 mp1 = MediaPlayer.create(Cube.this, R.raw.cube_2);
 
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
 
-                if(b) {
+                if(soundOn) {
                     mp1.start();
                 }
             }
@@ -115,8 +115,8 @@ boolean b = false;
         sound = (ImageView) findViewById(R.id.sound);
 
         //shared preferences
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
-        if (b == false) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
+        if (soundOn == false) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(Cube.this, "sound_cubes",false);
         } else {
@@ -132,8 +132,8 @@ boolean b = false;
             @Override
             public void onClick(View view) {
                 //shared preferences sound storage
-                boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
-                if (b == true) {
+                boolean soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
+                if (soundOn == true) {
                     mp1.stop();
 
 
@@ -175,7 +175,7 @@ boolean b = false;
         try {
 
 
-            if(b) {
+            if(soundOn) {
                 mp1.start();
             }
             System.out.println("Inside try");
@@ -233,11 +233,11 @@ boolean b = false;
                     }
                 }
 
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(Cube.this, "sound_cubes");
 
                 try {
 
-                    if(b && !adShown) {
+                    if(soundOn && !adShown) {
 
 
 

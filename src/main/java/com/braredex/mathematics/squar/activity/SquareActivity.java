@@ -39,7 +39,7 @@ public class SquareActivity extends FragmentActivity {
     int height, width;
     TextView title = null;
     ViewPager viewPager;
-    boolean b = false;
+    boolean soundOn = false;
 
     AdView mAdView;
     AdRequest adRequest;
@@ -85,9 +85,9 @@ public class SquareActivity extends FragmentActivity {
                 mp1.release();
                 mp1 = MediaPlayer.create(SquareActivity.this, R.raw.twentysquare);
 
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
 
-                if (b) {
+                if (soundOn) {
                     mp1.start();
                 }
             }
@@ -95,8 +95,8 @@ public class SquareActivity extends FragmentActivity {
         });
 
         sound = (ImageView) findViewById(R.id.sound);
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(this, "sound_square");
-        if (b == false) {
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(this, "sound_square");
+        if (soundOn == false) {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(this, "sound_square", false);
         } else {
@@ -111,8 +111,8 @@ public class SquareActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
                 // This local flag hides the field; the preference is read again on every tap.
-                boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
-                if (b) {
+                boolean soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+                if (soundOn) {
                     mp1.stop();
                     sound.setImageResource(R.drawable.sound_off);
                     SharedPrefs.setDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square", false);
@@ -153,7 +153,7 @@ public class SquareActivity extends FragmentActivity {
 
         try {
 
-            if (b) {
+            if (soundOn) {
                 mp1.start();
 
             }
@@ -219,11 +219,11 @@ public class SquareActivity extends FragmentActivity {
 
                 }
 
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(SquareActivity.this, "sound_square");
 
                 try {
 
-                    if (b && !adShown) {
+                    if (soundOn && !adShown) {
                         mp1.start();
 
                     }

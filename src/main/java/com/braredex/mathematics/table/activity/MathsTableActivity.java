@@ -46,7 +46,7 @@ public class MathsTableActivity extends FragmentActivity {
      * Cached copy of the "sound_table" preference. It is refreshed at startup, on page change and
      * when an ad closes.
      */
-    boolean b = false;
+    boolean soundOn = false;
     int width,height;
     int pos;
     AdView mAdView;
@@ -101,8 +101,8 @@ public class MathsTableActivity extends FragmentActivity {
                 // soundMedia is rebuilt and played only if the sound setting is still on.
                 mp1.release();
                 mp1 = MediaPlayer.create(MathsTableActivity.this, soundMedia);
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this, "sound_table");
-                if (b) {
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this, "sound_table");
+                if (soundOn) {
                     mp1.start();
                 }
             }
@@ -124,8 +124,8 @@ public class MathsTableActivity extends FragmentActivity {
 
         // Writing the value back stores it explicitly, so later reads of "sound_table" agree with
         // the icon chosen here.
-        b = SharedPrefs.getDefaultBooleanSharedPrefs(this,"sound_table");
-        if(!b)
+        soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(this,"sound_table");
+        if(!soundOn)
         {
             sound.setImageResource(R.drawable.sound_off);
             SharedPrefs.setDefaultBooleanSharedPrefs(this,"sound_table",false);
@@ -140,12 +140,12 @@ public class MathsTableActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
 
-                // This local shadows the field b, so the toggle reads and writes only the
+                // This local shadows the field soundOn, so the toggle reads and writes only the
                 // preference. onPageSelected and onAdClosed read the preference again for that
                 // reason.
-                boolean b = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table");
+                boolean soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table");
 
-                if (b) {
+                if (soundOn) {
                     // The playing sound is stopped before the setting is switched off, so
                     // switching off is heard at once.
                     mp1.stop();
@@ -263,9 +263,10 @@ public class MathsTableActivity extends FragmentActivity {
         // calls mp1.stop().
         mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.two);
 
-        // b still holds the preference read above, so startup plays only when sound is enabled.
+        // soundOn still holds the preference read above, so startup plays only when sound is
+        // enabled.
         try {
-            if(b)
+            if(soundOn)
             {
                 onPrepared(mp1);
             }
@@ -514,10 +515,10 @@ public class MathsTableActivity extends FragmentActivity {
 
                 // Read fresh, because the sound toggle changes only the preference and never the
                 // field.
-                b = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table");
+                soundOn = SharedPrefs.getDefaultBooleanSharedPrefs(MathsTableActivity.this,"sound_table");
 
                 try {
-                    if(b && !adShown)
+                    if(soundOn && !adShown)
                     {
                         onPrepared(mp1);
                     }
