@@ -135,7 +135,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 									R.raw.roman_pg2);
 						}
 
-						onPrepared(mp1);
+						startPlayer(mp1);
 						System.out.println("Inside try");
 					} catch (Exception e) {
 						System.out.println("Inside catch" + e.toString());
@@ -155,7 +155,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 		mp1 = MediaPlayer.create(RomanNumeralsActivity.this, R.raw.roman_pg1);
 		try {
 			if (soundOn == true) {
-				onPrepared(mp1);
+				startPlayer(mp1);
 			}
 			System.out.println("Inside try");
 		} catch (Exception e) {
@@ -203,7 +203,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 
 				try {
 					if (soundOn == true) {
-						onPrepared(mp1);
+						startPlayer(mp1);
 					}
 					System.out.println("Inside try");
 				} catch (Exception e) {
@@ -289,7 +289,7 @@ public class RomanNumeralsActivity extends FragmentActivity {
 	/**
 	 * Only starts playback; MediaPlayer.create returns an already prepared player.
 	 */
-	private void onPrepared(MediaPlayer mediaPlayer) {
+	private void startPlayer(MediaPlayer mediaPlayer) {
 		mediaPlayer.start();
 	}
 

@@ -300,12 +300,12 @@ boolean soundOn = false;
         action_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gotoNext();
+                gotoHome();
             }
         });
 
     }
-    private void gotoNext() {
+    private void gotoHome() {
         Intent intent = new Intent(this, Home.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if(mp1 != null && mp1.isPlaying()) {
@@ -320,7 +320,7 @@ boolean soundOn = false;
     @Override
     public void onBackPressed() {
 
-        gotoNext();
+        gotoHome();
     }
 
     @Override

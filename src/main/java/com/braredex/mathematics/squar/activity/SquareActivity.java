@@ -303,7 +303,7 @@ public class SquareActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
 
-                gotoNext();
+                gotoHome();
 
             }
         });
@@ -316,7 +316,7 @@ public class SquareActivity extends FragmentActivity {
      * Returns to Home and clears the activities above it. Playback is stopped so audio does not
      * outlast this screen, and the transition animation is suppressed.
      */
-    private void gotoNext() {
+    private void gotoHome() {
         Intent i = new Intent(SquareActivity.this, Home.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if(mp1!=null && mp1.isPlaying())
@@ -335,7 +335,7 @@ public class SquareActivity extends FragmentActivity {
     public void onBackPressed() {
 
 
-        gotoNext();
+        gotoHome();
 
     }
 

@@ -245,9 +245,7 @@ public class MathsTableActivity extends FragmentActivity {
                             mp1.release();
                             mp1 = MediaPlayer.create(MathsTableActivity.this, R.raw.tharty);
                         }
-                        // create() returns a player that is already prepared, so this only starts
-                        // it. It is called directly and is not registered as a listener.
-                        onPrepared(mp1);
+                        startPlayer(mp1);
                         System.out.println("Inside try");
                     } catch (Exception e) {
                         System.out.println("Inside catch"+ e.toString());
@@ -268,7 +266,7 @@ public class MathsTableActivity extends FragmentActivity {
         try {
             if(soundOn)
             {
-                onPrepared(mp1);
+                startPlayer(mp1);
             }
             System.out.println("Inside try");
         } catch (Exception e) {
@@ -520,7 +518,7 @@ public class MathsTableActivity extends FragmentActivity {
                 try {
                     if(soundOn && !adShown)
                     {
-                        onPrepared(mp1);
+                        startPlayer(mp1);
                     }
                     System.out.println("Inside try");
                 } catch (Exception e) {
@@ -646,7 +644,7 @@ public class MathsTableActivity extends FragmentActivity {
      * Starts the given player. Callers on the toggle, startup and page-change paths wrap this in
      * try/catch, so a player that failed to create is logged there.
      */
-    public void onPrepared(MediaPlayer player)
+    public void startPlayer(MediaPlayer player)
     {
         player.start();
     }
