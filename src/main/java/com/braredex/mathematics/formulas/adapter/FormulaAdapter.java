@@ -39,7 +39,7 @@ public class FormulaAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater layoutinflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		String mobile = Values.get(position);
+		String formula = Values.get(position);
 		final AppViewHolder viewHolder;
 		// A new row is inflated and its TextView looked up only once; recycled rows get their
 		// holder back from the tag.
@@ -56,8 +56,8 @@ public class FormulaAdapter extends BaseAdapter {
 		}
 
 		// A null entry leaves whatever text the view already shows.
-		if (mobile != null) {
-			viewHolder.mTitle.setText(mobile);
+		if (formula != null) {
+			viewHolder.mTitle.setText(formula);
 		}
 		ViewGroup.LayoutParams layoutParams = viewHolder.mTitle
 				.getLayoutParams();

@@ -26,21 +26,21 @@ public class FormulaFragmentAdapter extends FragmentPagerAdapter {
 
 	/** This method will be invoked when a page is requested to create */
 	@Override
-	public Fragment getItem(int arg0) {
+	public Fragment getItem(int position) {
 
 		Surface1 f1 = null;
 		Bundle data = new Bundle();
 		// Positions other than 0 and 1 return null, so PAGE_COUNT must match the cases here.
-		switch (arg0) {
+		switch (position) {
 		case 0:
 			f1 = new Surface1(this.context);
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			f1.setArguments(data);
 			return f1;
 
 		case 1:
 			Surface2 f2 = new Surface2(this.context);
-			data.putInt("current_page", arg0 + 1);
+			data.putInt("current_page", position + 1);
 			f2.setArguments(data);
 			return f2;
 
