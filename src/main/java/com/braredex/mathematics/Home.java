@@ -50,13 +50,13 @@ public class Home extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        sp();
+        setDefaultPrefs();
 
 
         tablebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                INTENT(Tables.class);
+                openScreen(Tables.class);
 
             }
         });
@@ -64,28 +64,28 @@ public class Home extends AppCompatActivity {
         square_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                INTENT(SquareActivity.class);
+                openScreen(SquareActivity.class);
             }
         });
 
         formulas_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                INTENT(Formulas.class);
+                openScreen(Formulas.class);
             }
         });
 
         cube_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                INTENT(Cube.class);
+                openScreen(Cube.class);
             }
         });
 
         roman_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                INTENT(RomanNumeralsActivity.class);
+                openScreen(RomanNumeralsActivity.class);
 
             }
         });
@@ -107,8 +107,8 @@ public class Home extends AppCompatActivity {
         });
     }
 
-    //put intent
-    void INTENT(Class c) {
+    //opens the given screen and closes Home
+    void openScreen(Class c) {
         Intent in = new Intent(this, c);
         startActivity(in);
         finish();
@@ -129,7 +129,7 @@ public class Home extends AppCompatActivity {
     }
 
     //sets default shared preferences for the sounds and sections
-    void sp() {
+    void setDefaultPrefs() {
         boolean b = com.braredex.mathematics.SharedPrefs.getBooleanValue(Home.this, "sound_cubes");
         if (b == false) {
             com.braredex.mathematics.SharedPrefs.setDefaultBooleanSharedPrefs(Home.this, "sound_cubes", true);
