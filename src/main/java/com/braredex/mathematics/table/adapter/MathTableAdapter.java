@@ -21,22 +21,22 @@ import java.util.ArrayList;
  */
 public class MathTableAdapter extends BaseAdapter {
 
-    ArrayList<HindiGintiModel> allvaluesETOTW = null;
+    ArrayList<HindiGintiModel> rows = null;
     RelativeLayout mainlayout = null;
     int width, height;
     private Context context;
     private Typeface font, font1;
 
-    public MathTableAdapter(Context context, ArrayList<HindiGintiModel> allvaluesETOTW) {
+    public MathTableAdapter(Context context, ArrayList<HindiGintiModel> rows) {
         this.context = context;
-        this.allvaluesETOTW = allvaluesETOTW;
+        this.rows = rows;
     }
 
     @Override
     public int getCount() {
         // The row count follows the list passed to the constructor, which is held by reference, so
         // rows added to that list later are counted too.
-        return allvaluesETOTW.size();
+        return rows.size();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MathTableAdapter extends BaseAdapter {
 
         LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        HindiGintiModel valueObject = allvaluesETOTW.get(position);
+        HindiGintiModel valueObject = rows.get(position);
 
 
         // A row view is inflated and its TextViews are looked up only when no recycled view is
